@@ -101,9 +101,11 @@ class MainActivity : AppCompatActivity() {
         binding.navView.setNavigationItemSelectedListener(object : NavigationView.OnNavigationItemSelectedListener {
             override fun onNavigationItemSelected(menuItem: MenuItem): Boolean {
                 // A category is matched by the tapped item's title; LiveData delivers its current
-                // list at once if one is already loaded.
+                // list at once if one is already loaded, and that one delivery is all that is
+                // wanted: a later change of the categories must not navigate again.
                 sharedViewModel.categories.observe(this@MainActivity, object : Observer<List<String>> {
                     override fun onChanged(categories: List<String>) {
+                        sharedViewModel.categories.removeObserver(this)
                         for(s in categories){
                             if (menuItem.title == s) {
                                 // Set before navigating, so categoryList holds the chosen

@@ -181,6 +181,10 @@ class MainActivityTest {
         addNote("d", "Work", R.id.color_blue)
         waitFor("the note added there") { at() == R.id.notesByCategoryFragment && cards().size == 3 }
         assertEquals(listOf("a", "c", "d"), cards().map { it[0] })
+        nav().popBackStack()
+        addNote("e", "Travel", R.id.color_pink)
+        waitFor("a new category") { drawerCategories().size() == 3 }
+        assertEquals(R.id.notesFragment, at())
     }
 
     @Test
