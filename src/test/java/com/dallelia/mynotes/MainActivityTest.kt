@@ -2,13 +2,14 @@ package com.dallelia.mynotes
 
 import android.os.Looper
 import android.view.View
+import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.graphics.drawable.DrawerArrowDrawable
+import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.widget.Toolbar
 import androidx.cardview.widget.CardView
 import androidx.core.view.GravityCompat
-import androidx.appcompat.view.menu.MenuBuilder
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
@@ -85,7 +86,7 @@ class MainActivityTest {
 
     private fun addNote(title: String, category: String, colourButton: Int) {
         view<View>(R.id.fab_add_note).performClick()
-        waitFor("add screen") { nav().currentDestination!!.id == R.id.addNoteFragment }
+        waitFor("add screen") { at() == R.id.addNoteFragment }
         view<EditText>(R.id.title_edit_text).setText(title)
         view<EditText>(R.id.desc_edit_text).setText("about $title")
         view<EditText>(R.id.category_edit_text).setText(category)
@@ -101,7 +102,7 @@ class MainActivityTest {
 
     @Test
     fun startsOnTheNotesListWithTheDrawer() {
-        assertEquals(R.id.notesFragment, nav().currentDestination!!.id)
+        assertEquals(R.id.notesFragment, at())
         val toolbar = view<Toolbar>(androidx.appcompat.R.id.action_bar)
         assertEquals(0f, (toolbar.navigationIcon as DrawerArrowDrawable).progress)
         val menu = view<NavigationView>(R.id.nav_view).menu
@@ -113,7 +114,7 @@ class MainActivityTest {
     fun addsNotesThatTheListShowsInTheirColours() {
         addNote("Milk", "Shopping", R.id.color_blue)
         waitFor("first note") { cards().size == 1 }
-        assertEquals(R.id.notesFragment, nav().currentDestination!!.id)
+        assertEquals(R.id.notesFragment, at())
         addNote("Call Ann", "Work", R.id.color_pink)
         waitFor("both notes") { cards().size == 2 }
         assertEquals(listOf(listOf("Milk", "about Milk", "Shopping", colour(R.color.note_blue)),
@@ -121,6 +122,11 @@ class MainActivityTest {
         assertEquals(listOf(listOf(1L, "Milk", "Shopping", colour(R.color.note_blue)),
             listOf(2L, "Call Ann", "Work", colour(R.color.note_pink))), rows())
         assertTrue(nav().backStack.none { it.destination.id == R.id.addNoteFragment })
+        view<View>(R.id.fab_add_note).performClick()
+        waitFor("suggested categories") { view<AutoCompleteTextView>(R.id.category_edit_text).adapter?.count == 2 }
+        closeDatabase()
+        start()
+        waitFor("notes kept in the file") { cards().size == 2 }
     }
 
     @Test
