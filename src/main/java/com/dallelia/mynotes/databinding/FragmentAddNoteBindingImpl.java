@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dallelia.mynotes.BR;
 import com.dallelia.mynotes.R;
 
 /**
@@ -96,12 +97,11 @@ public class FragmentAddNoteBindingImpl extends FragmentAddNoteBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 and 3 are the ids of the fragment and viewModel variables. Any other id returns false,
-        // which tells the caller the value was not taken.
-        if (1 == variableId) {
+        // Any other id returns false, which tells the caller the value was not taken.
+        if (BR.fragment == variableId) {
             setFragment((com.dallelia.mynotes.ui.AddNoteFragment) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.dallelia.mynotes.viewmodel.NotesViewModel) variable);
         }
         else {
@@ -125,8 +125,7 @@ public class FragmentAddNoteBindingImpl extends FragmentAddNoteBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        // 3 is the same viewModel id that setVariable accepts.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dallelia.mynotes.BR;
 import com.dallelia.mynotes.R;
 
 /**
@@ -72,8 +73,8 @@ public class FragmentCategoriesBindingImpl extends FragmentCategoriesBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the viewModel id. Any other id returns false, meaning the value was not taken.
-        if (3 == variableId) {
+        // Any other id returns false, meaning the value was not taken.
+        if (BR.viewModel == variableId) {
             setViewModel((com.dallelia.mynotes.viewmodel.NotesViewModel) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class FragmentCategoriesBindingImpl extends FragmentCategoriesBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dallelia.mynotes.BR;
 import com.dallelia.mynotes.R;
 
 public class FragmentEditNoteBindingImpl extends FragmentEditNoteBinding  {
@@ -78,10 +79,10 @@ public class FragmentEditNoteBindingImpl extends FragmentEditNoteBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((com.dallelia.mynotes.ui.EditNoteFragment) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.dallelia.mynotes.viewmodel.NotesViewModel) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class FragmentEditNoteBindingImpl extends FragmentEditNoteBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
